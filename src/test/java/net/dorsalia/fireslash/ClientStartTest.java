@@ -78,7 +78,7 @@ public class ClientStartTest {
 			assertEquals(0, item.func_77626_a(stack));
 			assertEquals(1F, item.func_150893_a(stack, null), 0F);
 			assertTrue(item.func_77636_d(stack));
-			assertSame(item, Class.forName("net.dorsalia.fireslash.item.ItemYuan" + name.substring(4)).getField("block").get(null));
+			assertSame(item, Class.forName("net.dorsalia.fireslash.item.ItemYuan" + name.substring(4)).getField("item").get(null));
 		}
 	}
 

@@ -23,7 +23,7 @@ public class ItemYuanba extends ElementsFireslash.ModElement {
 	 * registration. The "fireslash:yuanba" path must match the registry name set in ItemCustom.
 	 */
 	@GameRegistry.ObjectHolder("fireslash:yuanba")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemYuanba(ElementsFireslash instance) {
 		// The 10 is this element's id or sort key within ElementsFireslash.
@@ -42,7 +42,7 @@ public class ItemYuanba extends ElementsFireslash.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// Metadata 0 only; this reads the injected holder, so it depends on registration having
 		// already filled it.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("fireslash:yuanba", "inventory"));
 	}
 

@@ -23,7 +23,7 @@ public class ItemYuanqi extends ElementsFireslash.ModElement {
 	 * registration. The "fireslash:yuanqi" path must match the registry name set in ItemCustom.
 	 */
 	@GameRegistry.ObjectHolder("fireslash:yuanqi")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemYuanqi(ElementsFireslash instance) {
 		// The 9 is this element's id or sort key within ElementsFireslash.
@@ -42,7 +42,7 @@ public class ItemYuanqi extends ElementsFireslash.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// Metadata 0 only; this reads the injected holder, so it depends on registration having
 		// already filled it.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("fireslash:yuanqi", "inventory"));
 	}
 

@@ -23,7 +23,7 @@ public class ItemYuanyi extends ElementsFireslash.ModElement {
 	 * registration. The "fireslash:yuanyi" path must match the registry name set in ItemCustom.
 	 */
 	@GameRegistry.ObjectHolder("fireslash:yuanyi")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemYuanyi(ElementsFireslash instance) {
 		// The 3 is this element's id or sort key within ElementsFireslash.
@@ -41,7 +41,7 @@ public class ItemYuanyi extends ElementsFireslash.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// Metadata 0 only; this reads the injected holder, so it depends on registration having
 		// already filled it.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("fireslash:yuanyi", "inventory"));
 	}
 
