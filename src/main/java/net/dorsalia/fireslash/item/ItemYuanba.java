@@ -26,7 +26,7 @@ public class ItemYuanba extends ElementsFireslash.ModElement {
 	public static final Item item = null;
 
 	public ItemYuanba(ElementsFireslash instance) {
-		// The 10 is this element's id or sort key within ElementsFireslash.
+		// 10 is this element's sort id within ElementsFireslash.
 		super(instance, 10);
 
 	}

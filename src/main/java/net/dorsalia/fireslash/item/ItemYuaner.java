@@ -26,7 +26,7 @@ public class ItemYuaner extends ElementsFireslash.ModElement {
 	public static final Item item = null;
 
 	public ItemYuaner(ElementsFireslash instance) {
-		// The 4 is this element's id or sort key within ElementsFireslash.
+		// 4 is this element's sort id within ElementsFireslash.
 		super(instance, 4);
 
 	}

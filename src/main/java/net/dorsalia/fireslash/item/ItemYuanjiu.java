@@ -26,7 +26,7 @@ public class ItemYuanjiu extends ElementsFireslash.ModElement {
 	public static final Item item = null;
 
 	public ItemYuanjiu(ElementsFireslash instance) {
-		// The 11 is this element's id or sort key within ElementsFireslash.
+		// 11 is this element's sort id within ElementsFireslash.
 		super(instance, 11);
 
 	}

@@ -26,7 +26,7 @@ public class ItemYuanliu extends ElementsFireslash.ModElement {
 	public static final Item item = null;
 
 	public ItemYuanliu(ElementsFireslash instance) {
-		// The 8 is this element's id or sort key within ElementsFireslash.
+		// 8 is this element's sort id within ElementsFireslash.
 		super(instance, 8);
 
 	}

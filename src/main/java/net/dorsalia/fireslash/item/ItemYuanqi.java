@@ -26,7 +26,7 @@ public class ItemYuanqi extends ElementsFireslash.ModElement {
 	public static final Item item = null;
 
 	public ItemYuanqi(ElementsFireslash instance) {
-		// The 9 is this element's id or sort key within ElementsFireslash.
+		// 9 is this element's sort id within ElementsFireslash.
 		super(instance, 9);
 
 	}

@@ -26,7 +26,7 @@ public class ItemYuansan extends ElementsFireslash.ModElement {
 	public static final Item item = null;
 
 	public ItemYuansan(ElementsFireslash instance) {
-		// The 5 is this element's id or sort key within ElementsFireslash.
+		// 5 is this element's sort id within ElementsFireslash.
 		super(instance, 5);
 
 	}

@@ -26,7 +26,7 @@ public class ItemYuansi extends ElementsFireslash.ModElement {
 	public static final Item item = null;
 
 	public ItemYuansi(ElementsFireslash instance) {
-		// The 6 is this element's id or sort key within ElementsFireslash.
+		// 6 is this element's sort id within ElementsFireslash.
 		super(instance, 6);
 
 	}

@@ -26,7 +26,7 @@ public class ItemYuanwu extends ElementsFireslash.ModElement {
 	public static final Item item = null;
 
 	public ItemYuanwu(ElementsFireslash instance) {
-		// The 7 is this element's id or sort key within ElementsFireslash.
+		// 7 is this element's sort id within ElementsFireslash.
 		super(instance, 7);
 
 	}

@@ -26,7 +26,7 @@ public class ItemYuanyi extends ElementsFireslash.ModElement {
 	public static final Item item = null;
 
 	public ItemYuanyi(ElementsFireslash instance) {
-		// The 3 is this element's id or sort key within ElementsFireslash.
+		// 3 is this element's sort id within ElementsFireslash.
 		super(instance, 3);
 	}
 
